@@ -5,7 +5,6 @@ import com.zenvolor.easy_soldiers.item.ItemSuperbow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
@@ -39,7 +38,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -66,13 +64,13 @@ public class EntityArcherRed extends ElementsEasysoldiers.ModElement {
 		// Tracked within 64 blocks, with its position sent every 3 ticks and velocity updates on.
 		// The entry is built only when the supplier is called.
 		elements.entities
-				.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 						.id(new ResourceLocation("easy_soldiers", "archerred"), ENTITYID).name("archerred")
 						.tracker(64, 3, true).egg(-205, -65536).build());
 		// Projectile updates go out every tick so a fast arrow does not appear to stutter between
 		// updates.
 		elements.entities
-				.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+				.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 						.id(new ResourceLocation("easy_soldiers", "entitybulletarcherred"), ENTITYID_RANGED)
 						.name("entitybulletarcherred").tracker(64, 1, true).build());
 	}
@@ -178,19 +176,19 @@ public class EntityArcherRed extends ElementsEasysoldiers.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -232,7 +230,7 @@ public class EntityArcherRed extends ElementsEasysoldiers.ModElement {
 			double arcRange = 0.2F; // upward aim per unit of horizontal distance
 			// Extra lift scales with horizontal distance to compensate for the drop. A target 6
 			// west and 8 north is 10 away, so the vertical component gains 2.0.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d2 * d2) * arcRange, d2, 1.6F, (float) 12);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d2 * d2) * arcRange, d2, 1.6F, 12F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}
