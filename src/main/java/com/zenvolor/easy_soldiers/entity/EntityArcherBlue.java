@@ -168,7 +168,7 @@ public class EntityArcherBlue extends ElementsEasysoldiers.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemSuperbow.block, (int) (1)).func_77973_b();
+			return ItemSuperbow.block;
 		}
 
 		@Override
