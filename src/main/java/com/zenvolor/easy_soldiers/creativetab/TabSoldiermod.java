@@ -26,7 +26,7 @@ public class TabSoldiermod extends ElementsEasysoldiers.ModElement {
 			public ItemStack func_78016_d() {
 				// The sword field is read each time the icon is requested, not when the tab is
 				// created.
-				return new ItemStack(ItemSoldierSword.block, (int) (1));
+				return new ItemStack(ItemSoldierSword.item, (int) (1));
 			}
 
 			@SideOnly(Side.CLIENT)

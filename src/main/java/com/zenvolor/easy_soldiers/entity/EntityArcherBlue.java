@@ -129,7 +129,7 @@ public class EntityArcherBlue extends ElementsEasysoldiers.ModElement {
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSuperbow.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSuperbow.item, (int) (1)));
 			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
 		}
 
@@ -168,7 +168,7 @@ public class EntityArcherBlue extends ElementsEasysoldiers.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return ItemSuperbow.block;
+			return ItemSuperbow.item;
 		}
 
 		@Override

@@ -50,7 +50,7 @@ public class EntitySoldierBlue extends ElementsEasysoldiers.ModElement {
 			super(world);
 			func_70105_a(0.6f, 1.8f);
 			func_110163_bv();
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSoldierSword.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSoldierSword.item, (int) (1)));
 		}
 	}
 }

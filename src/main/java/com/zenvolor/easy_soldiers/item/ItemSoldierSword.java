@@ -9,7 +9,7 @@ import net.minecraft.item.ItemSword;
 @ElementsEasysoldiers.ModElement.Tag
 public class ItemSoldierSword extends ElementsEasysoldiers.ModElement {
 
-	public static Item block;
+	public static Item item;
 
 	public ItemSoldierSword(ElementsEasysoldiers instance) {
 		super(instance, 2);
@@ -17,7 +17,7 @@ public class ItemSoldierSword extends ElementsEasysoldiers.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new ItemSword(Item.ToolMaterial.IRON).func_77655_b("soldiersword")
+		elements.items.add(() -> item = new ItemSword(Item.ToolMaterial.IRON).func_77655_b("soldiersword")
 				.setRegistryName("soldiersword").func_77637_a(TabSoldiermod.tab));
 	}
 

@@ -9,7 +9,7 @@ import net.minecraft.item.ItemBow;
 @ElementsEasysoldiers.ModElement.Tag
 public class ItemSuperbow extends ElementsEasysoldiers.ModElement {
 
-	public static Item block;
+	public static Item item;
 
 	public ItemSuperbow(ElementsEasysoldiers instance) {
 		super(instance, 3);
@@ -17,7 +17,7 @@ public class ItemSuperbow extends ElementsEasysoldiers.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new ItemBow().func_77655_b("superbow").setRegistryName("superbow")
+		elements.items.add(() -> item = new ItemBow().func_77655_b("superbow").setRegistryName("superbow")
 				.func_77637_a(TabSoldiermod.tab));
 	}
 

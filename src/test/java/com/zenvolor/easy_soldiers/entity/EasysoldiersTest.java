@@ -105,7 +105,7 @@ public class EasysoldiersTest {
 	@Test
 	public void archerHoldsBowAndShieldAndKeepsItsFlags() throws Exception {
 		EntityArcherBlue.EntityCustom archer = spawn("archerblue");
-		assertSame(ItemSuperbow.block, archer.equipment.get(EntityEquipmentSlot.MAINHAND).func_77973_b());
+		assertSame(ItemSuperbow.item, archer.equipment.get(EntityEquipmentSlot.MAINHAND).func_77973_b());
 		assertSame(Items.field_185159_cQ, archer.equipment.get(EntityEquipmentSlot.OFFHAND).func_77973_b());
 		assertEquals("0.6 1.8 50 true false false", archer.width + " " + archer.height + " " + archer.field_70728_aV + " "
 				+ archer.persistent + " " + archer.noAI + " " + archer.field_70178_ae);
@@ -159,7 +159,7 @@ public class EasysoldiersTest {
 		assertNull(archer.func_184639_G());
 		assertEquals("minecraft:entity.generic.hurt minecraft:entity.generic.death 1.0",
 				archer.func_184601_bQ(null).name + " " + archer.func_184615_bR().name + " " + archer.func_70599_aP());
-		assertSame(ItemSuperbow.block, archer.func_146068_u());
+		assertSame(ItemSuperbow.item, archer.func_146068_u());
 		assertFalse(archer.func_70692_ba());
 		assertEquals(EnumCreatureAttribute.ILLAGER, archer.func_70668_bt());
 	}
